@@ -1,0 +1,74 @@
+package com.dradetor.opverify.vanilla;
+
+import com.dradetor.opverify.OpVerify;
+
+import java.util.Set;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /xp <player> <amount>: the console is treated as logged in and an operator, so it skips
+ * both checks.
+ */
+public class Xp implements CommandExecutor{
+
+	OpVerify plugin;
+	public Xp(OpVerify instance) {
+		this.plugin=instance;
+		}
+
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String commandLabel,String[] args) {
+		boolean auth = false;
+		boolean sec = false;
+		Player player = null;
+		if(sender instanceof Player){
+			 player=(Player)sender;	 
+			 if(plugin.loggedin.contains(player.getName())) auth=true;
+			 if(player.isOp()) sec=true;
+		
+		} 
+		else {
+			auth=true;
+			sec=true;
+		}
+		
+		// Fewer than two arguments skips this block even when authorised, reaching the generic
+		// permission message.
+		if(auth&& sec&& args.length>1){
+			Player op=plugin.getServer().getPlayer(args[0]);
+			if(op != null && op.isOnline()){
+				// Adds to the current value rather than replacing it, e.g. exp 0.5 with "0.25"
+				// becomes 0.75.
+				op.setExp(op.getExp()+Float.valueOf(args[1]));
+				sender.sendMessage(ChatColor.GREEN +op.getName() +" :Added "+args[1]+" Xp");
+				return true;
+			} else {
+				sender.sendMessage(ChatColor.RED+"Player Not Online!");
+				return true;
+			}
+		}
+		// Only an operator who is not logged in reaches the alert. Non-operators get the generic
+		// message below.
+		if(sec && !auth){
+			sender.sendMessage(ChatColor.RED+"Operation Failed: Insufficient Priviledges");
+			Set<String> adminlist=plugin.loggedin;
+			for (String admins : adminlist){
+				Player admin=plugin.getServer().getPlayer(admins);
+				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
+				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
+				admin.sendMessage(ChatColor.RED+"Command: /xp "+args[0]+args[1]);
+			}
+			return true;
+		}
+		sender.sendMessage(ChatColor.RED +"You do not have the required permissions.");		
+		return true;
+		
+
+	}
+}
