@@ -62,7 +62,7 @@ public class Xp implements CommandExecutor{
 				Player admin=plugin.getServer().getPlayer(admins);
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
 				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
-				admin.sendMessage(ChatColor.RED+"Command: /xp "+args[0]+args[1]);
+				admin.sendMessage(ChatColor.RED+"Command: /xp "+args[0]+" "+args[1]);
 			}
 			return true;
 		}
