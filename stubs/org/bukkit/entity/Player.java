@@ -6,14 +6,13 @@ import org.bukkit.command.CommandSender;
 public class Player extends CommandSender{
 	String name;
 	boolean op;
-	float exp;
+	int exp;
 
 	public Player(String name,boolean op){this.name=name;this.op=op;}
 	public String getName(){return name;}
 	public boolean isOp(){return op;}
 	public boolean isOnline(){return true;}
-	public float getExp(){return exp;}
-	public void setExp(float exp){this.exp=exp;System.out.println(name+" exp "+exp);}
+	public void giveExp(int amount){exp+=amount;System.out.println(name+" exp "+exp);}
 
 	@Override
 	public void sendMessage(String message){super.sendMessage(name+": "+message);}

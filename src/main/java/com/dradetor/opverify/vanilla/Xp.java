@@ -43,9 +43,12 @@ public class Xp implements CommandExecutor{
 		if(auth&& sec&& args.length>1){
 			Player op=plugin.getServer().getPlayer(args[0]);
 			if(op != null && op.isOnline()){
-				// Adds to the current value rather than replacing it, e.g. exp 0.5 with "0.25"
-				// becomes 0.75.
-				op.setExp(op.getExp()+Float.valueOf(args[1]));
+				try{
+					op.giveExp(Integer.valueOf(args[1]));
+				}catch(NumberFormatException e){
+					sender.sendMessage(ChatColor.RED+"Invalid Amount!");
+					return true;
+				}
 				sender.sendMessage(ChatColor.GREEN +op.getName() +" :Added "+args[1]+" Xp");
 				return true;
 			} else {
