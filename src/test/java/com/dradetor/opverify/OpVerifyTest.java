@@ -54,7 +54,7 @@ public class OpVerifyTest{
 	public void xp() throws Exception{
 		assertEquals("alice: \u00a7aLogged In\nalice exp 5\n\u00a7aalice :Added 5 Xp\n\u00a7cPlayer Not Online!\n"
 				+"bob: \u00a7cYou do not have the required permissions.\nmallory: \u00a7cOperation Failed: Insufficient Priviledges\n"
-				+alert("/xp alice 5")+"alice exp 12\nalice: \u00a7aalice :Added 7 Xp\n",
-				run(LOGIN,"console xp alice 5","console xp carol 1","join bob","bob xp alice 1","mallory xp alice 5","alice xp alice 7"));
+				+alert("/xp alice 5")+"mallory: \u00a7cOperation Failed: Insufficient Priviledges\n"+alert("/xp alice")+"alice exp 12\nalice: \u00a7aalice :Added 7 Xp\n",
+				run(LOGIN,"console xp alice 5","console xp carol 1","join bob","bob xp alice 1","mallory xp alice 5","mallory xp alice","alice xp alice 7"));
 	}
 }

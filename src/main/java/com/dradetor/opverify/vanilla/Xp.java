@@ -65,7 +65,7 @@ public class Xp implements CommandExecutor{
 				Player admin=plugin.getServer().getPlayer(admins);
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
 				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
-				admin.sendMessage(ChatColor.RED+"Command: /xp "+args[0]+" "+args[1]);
+				admin.sendMessage(ChatColor.RED+"Command: /xp "+String.join(" ",args));
 			}
 			return true;
 		}
