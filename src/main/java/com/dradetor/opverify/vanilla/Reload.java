@@ -3,7 +3,6 @@ package com.dradetor.opverify.vanilla;
 import com.dradetor.opverify.OpVerify;
 
 import java.util.Iterator;
-import java.util.Set;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -46,8 +45,7 @@ public class Reload implements CommandExecutor{
 			// Exactly one of the two sends the failure notice below.
 			if(!auth && !player.isOp()) return true;
 			sender.sendMessage(ChatColor.RED+"Attempted Reload Failed: Insufficient Priviledges");
-			Set<String> adminlist=plugin.loggedin;
-			Iterator<String> admins=adminlist.iterator();
+			Iterator<String> admins=plugin.loggedin.iterator();
 			while(admins.hasNext()){
 				Player admin=plugin.getServer().getPlayer(admins.next());
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");

@@ -2,8 +2,6 @@ package com.dradetor.opverify.vanilla;
 
 import com.dradetor.opverify.OpVerify;
 
-import java.util.Set;
-
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -50,8 +48,7 @@ public class Stop implements CommandExecutor{
 		// to the silent return.
 		if(sec && !auth){
 			sender.sendMessage(ChatColor.RED+"Attempted Shutdown Failed: Insufficient Priviledges");
-			Set<String> adminlist=plugin.loggedin;
-			for (String admins : adminlist){
+			for (String admins : plugin.loggedin){
 				Player admin=plugin.getServer().getPlayer(admins);
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
 				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
