@@ -39,15 +39,15 @@ public class Xp implements CommandExecutor{
 		// Fewer than two arguments skips this block even when authorised, reaching the generic
 		// permission message.
 		if(auth&& sec&& args.length>1){
-			Player op=plugin.getServer().getPlayer(args[0]);
-			if(op != null && op.isOnline()){
+			Player target=plugin.getServer().getPlayer(args[0]);
+			if(target != null && target.isOnline()){
 				try{
-					op.giveExp(Integer.valueOf(args[1]));
+					target.giveExp(Integer.valueOf(args[1]));
 				}catch(NumberFormatException e){
 					sender.sendMessage(ChatColor.RED+"Invalid Amount!");
 					return true;
 				}
-				sender.sendMessage(ChatColor.GREEN +op.getName() +" :Added "+args[1]+" Xp");
+				sender.sendMessage(ChatColor.GREEN +target.getName() +" :Added "+args[1]+" Xp");
 				return true;
 			} else {
 				sender.sendMessage(ChatColor.RED+"Player Not Online!");
