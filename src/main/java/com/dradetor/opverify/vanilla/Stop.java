@@ -21,32 +21,32 @@ public class Stop implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel, String[] args) {
 		boolean auth = false;
-		boolean sec = false;
+		boolean operator = false;
 		boolean console = false;
 		Player player = null;
 		if(sender instanceof Player){
 			 player=(Player)sender;
 			 if (plugin.loggedin.contains(player.getName())) auth=true;
-			 if(player.isOp()) sec=true;
+			 if(player.isOp()) operator=true;
 		
 		} 
 		else {
 			console=true;
 			// The console counts as privileged. It returns at the branch below before auth is
 			// read.
-			sec=true;
+			operator=true;
 		}
 		if(console){
 		plugin.getServer().shutdown();
 		return true;
 		}
-		if(auth&& sec){
+		if(auth&& operator){
 			plugin.getServer().shutdown();
 			return true;
 		}
 		// Only an operator who is not logged in triggers the alert. A non-operator falls through
 		// to the silent return.
-		if(sec && !auth){
+		if(operator && !auth){
 			sender.sendMessage(ChatColor.RED+"Attempted Shutdown Failed: Insufficient Priviledges");
 			for (String admins : plugin.loggedin){
 				Player admin=plugin.getServer().getPlayer(admins);

@@ -23,22 +23,22 @@ public class Xp implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String commandLabel,String[] args) {
 		boolean auth = false;
-		boolean sec = false;
+		boolean operator = false;
 		Player player = null;
 		if(sender instanceof Player){
 			 player=(Player)sender;	 
 			 if(plugin.loggedin.contains(player.getName())) auth=true;
-			 if(player.isOp()) sec=true;
+			 if(player.isOp()) operator=true;
 		
 		} 
 		else {
 			auth=true;
-			sec=true;
+			operator=true;
 		}
 		
 		// Fewer than two arguments skips this block even when authorised, reaching the generic
 		// permission message.
-		if(auth&& sec&& args.length>1){
+		if(auth&& operator&& args.length>1){
 			Player target=plugin.getServer().getPlayer(args[0]);
 			if(target != null && target.isOnline()){
 				try{
@@ -56,7 +56,7 @@ public class Xp implements CommandExecutor{
 		}
 		// Only an operator who is not logged in reaches the alert. Non-operators get the generic
 		// message below.
-		if(sec && !auth){
+		if(operator && !auth){
 			sender.sendMessage(ChatColor.RED+"Operation Failed: Insufficient Priviledges");
 			for (String admins : plugin.loggedin){
 				Player admin=plugin.getServer().getPlayer(admins);
