@@ -48,8 +48,8 @@ public class Stop implements CommandExecutor{
 		// to the silent return.
 		if(operator && !auth){
 			sender.sendMessage(ChatColor.RED+"Attempted Shutdown Failed: Insufficient Priviledges");
-			for (String admins : plugin.loggedin){
-				Player admin=plugin.getServer().getPlayer(admins);
+			for (String name : plugin.loggedin){
+				Player admin=plugin.getServer().getPlayer(name);
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
 				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
 				admin.sendMessage(ChatColor.RED+"Command: /stop");

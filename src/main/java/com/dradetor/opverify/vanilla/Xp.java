@@ -58,8 +58,8 @@ public class Xp implements CommandExecutor{
 		// message below.
 		if(operator && !auth){
 			sender.sendMessage(ChatColor.RED+"Operation Failed: Insufficient Priviledges");
-			for (String admins : plugin.loggedin){
-				Player admin=plugin.getServer().getPlayer(admins);
+			for (String name : plugin.loggedin){
+				Player admin=plugin.getServer().getPlayer(name);
 				admin.sendMessage(ChatColor.RED+"Hijacking Attempted / User UnAuthorized:");
 				admin.sendMessage(ChatColor.RED+"Player: "+player.getName());
 				admin.sendMessage(ChatColor.RED+"Command: /xp "+String.join(" ",args));
